@@ -30,6 +30,6 @@ public class CommandBingoBackpack extends Command {
             throw new CommandException("castbingo.bp.noplayer");
         }
         EntityPlayer player = (EntityPlayer) sender;
-        ((EntityPlayer) sender).func_71007_a(BackPackData.get(player.field_70170_p).getBackPack(player));
+        player.func_71007_a(BackPackData.get(player.field_70170_p).getBackPack(player));
     }
 }
