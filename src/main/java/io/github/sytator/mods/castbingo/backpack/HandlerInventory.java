@@ -43,8 +43,8 @@ public class HandlerInventory implements IInventory {
 
     @Nonnull
     @Override
-    public ItemStack func_70298_a(int i, int j) {
-        ItemStack stack = this.handler.extractItem(i, j, false);
+    public ItemStack func_70298_a(int i, int count) {
+        ItemStack stack = this.handler.extractItem(i, count, false);
         func_70296_d();
         return stack;
     }
